@@ -16,11 +16,9 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class CRLibServerDataPack {
     @SubscribeEvent
     public static void addServerDataPack(AddPackFindersEvent event) {
-        // Pack finders fire for both client resources and server data; only the data side gets
-        // this pack.
-        if (event.getPackType() != PackType.SERVER_DATA) {
-            return;
-        }
+        // Pack finders fire for both client resources and server data; the folder is offered to
+        // both, as the client needs its generated models and names.
+        boolean data = event.getPackType() == PackType.SERVER_DATA;
 
         // Same folder that EggModelGenerator and GeneratedPackBootstrap write into.
         Path root = FMLPaths.GAMEDIR.get().resolve("crlib/resources");
@@ -28,11 +26,11 @@ public class CRLibServerDataPack {
         event.addRepositorySource(consumer -> {
             // Added at the top position and marked required, so its contents win over lower packs.
             Pack pack = Pack.m_245429_(
-                    "crlib_generated_data",
-                    Component.m_237113_("CRLib Generated Data"),
+                    data ? "crlib_generated_data" : "crlib_generated_resources",
+                    Component.m_237113_(data ? "CRLib Generated Data" : "CRLib Generated Resources"),
                     true,
                     id -> new PathPackResources(id, root, true),
-                    PackType.SERVER_DATA,
+                    event.getPackType(),
                     Pack.Position.TOP,
                     PackSource.f_10528_
             );

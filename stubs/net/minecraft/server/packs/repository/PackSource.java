@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PackSource: where a pack comes from.
+package net.minecraft.server.packs.repository;
+
+public enum PackSource { f_10528_ }

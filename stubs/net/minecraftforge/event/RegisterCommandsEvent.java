@@ -1,0 +1,8 @@
+// Stand-in for Forge's RegisterCommandsEvent: the server's command dispatcher.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.commands.CommandSourceStack;
+
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {}

@@ -87,13 +87,19 @@ class CRLibTest {
     }
 
     @Test
-    void resourcesAreGeneratedKeepingWhatIsThere() throws Exception {
+    void resourcesAreGeneratedKeepingWhatIsThere(@TempDir Path dir) throws Exception {
         ExampleHost.colors();
         assertTrue(read("crlib/resources/pack.mcmeta").contains("pack_format"));
         assertTrue(read("crlib/resources/assets/crlib/models/item/egg_water.json").contains("\"crlib:item/fluid_egg\""));
         assertEquals("{}", read("crlib/resources/assets/crlib/models/item/egg_odd.json"));
         Map<?, ?> lang = new Gson().fromJson(read("crlib/resources/assets/crlib/lang/en_us.json"), Map.class);
         assertEquals(Map.of("item.crlib.egg_water", "Kept", "item.crlib.egg_odd", "Odd Egg"), lang);
+
+        // An empty lang file is filled in.
+        write(dir, "config/crlib/fluid_eggs.json", "[{'id':'egg_water','chickenName':'Water Egg','fluidId':'minecraft:water'}]");
+        write(dir, "crlib/resources/assets/crlib/lang/en_us.json", "");
+        inGameDir(dir, ExampleHost::colors);
+        assertTrue(Files.readString(dir.resolve("crlib/resources/assets/crlib/lang/en_us.json")).contains("Water Egg"));
     }
 
     @Test

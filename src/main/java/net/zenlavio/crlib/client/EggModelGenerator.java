@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.zenlavio.crlib.util.EggData;
@@ -47,8 +48,8 @@ public class EggModelGenerator {
 
             if (Files.exists(langFile)) {
                 // Existing lang keys are kept, so names changed in the config do not replace names
-                // already written.
-                langJson = GSON.fromJson(Files.readString(langFile), JsonObject.class);
+                // already written. An empty file parses to null and keeps the new object.
+                langJson = Objects.requireNonNullElse(GSON.fromJson(Files.readString(langFile), JsonObject.class), langJson);
             }
 
             for (EggData egg : eggs) {

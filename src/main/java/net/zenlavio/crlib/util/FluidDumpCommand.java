@@ -11,8 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public  class FluidDumpCommand {
-
+public class FluidDumpCommand {
 
   public static int dump(CommandSourceStack source) {
     // Path is resolved under the server directory.
